@@ -1,0 +1,5 @@
+// Stand-in for the game launcher's class name transformer.
+package net.minecraft.launchwrapper;
+
+public interface IClassNameTransformer {
+}
